@@ -5,7 +5,6 @@ import java.io.File;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -37,12 +36,10 @@ public class SocialMedia extends JavaPlugin {
 		
 	}
 	/**
-	 * Only Test, website and youtube return true. Every other path, matched or not, reaches the
-	 * final return false.
+	 * Returns false only for sm without help.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
-		// Every branch below relies on this cast, so the sender must be a Player.
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		if(cmd.getName().equalsIgnoreCase("Test")) {
 			player.sendMessage(ChatColor.AQUA + "Testing Testing 1, 2, 3.");
@@ -96,6 +93,7 @@ public class SocialMedia extends JavaPlugin {
 			player.sendMessage(ChatColor.AQUA + "/website - Gives the website link.");
 			player.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
 			player.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
+			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase("social") && args.length > 0 && args[0].equalsIgnoreCase("help")){
 			player.sendMessage(ChatColor.BLUE + "SocialMedia Help Page");
@@ -111,6 +109,6 @@ public class SocialMedia extends JavaPlugin {
 			player.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
 			player.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
 		}
-		return false;
+		return !cmd.getName().equalsIgnoreCase("sm");
 	}
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.yaml.snakeyaml.Yaml;
@@ -33,14 +35,15 @@ class SocialMediaTest {
 		StandInServer server = new StandInServer(folder);
 		List<String> messages = new ArrayList<>();
 		for (String line : lines) {
-			server.run(messages::add, line);
+			server.run(line.startsWith("/") ? (Player) messages::add : (CommandSender) messages::add, line);
 		}
 		return messages;
 	}
 
 	@Test
 	void enableWritesDefaultsThatTestAndPrefixShow() throws Exception {
-		assertEquals(List.of("§bTesting Testing 1, 2, 3.", "§aThe servers prefix is §2§l[DEFAULT]"), type("/test", "/prefix"));
+		String prefix = "§aThe servers prefix is §2§l[DEFAULT]";
+		assertEquals(List.of("§bTesting Testing 1, 2, 3.", prefix, prefix), type("/test", "/prefix", "prefix"));
 		assertEquals(Map.of("prefix", "&2&l[DEFAULT]", "youtube", "&3&lPut youtube Channel link here in config",
 				"website", "&3&lPut website link here in config.", "twitch", "&3&lPut Twitch link here in config.",
 				"headercolor", "&b"), new Yaml().load(Files.readString(config())));

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -26,22 +27,22 @@ public class StandInServer {
 		plugin.onEnable();
 	}
 
-	public void run(Player player, String line) {
+	public void run(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split(" +");
 		for (String command : commands.keySet()) {
 			if (command.equalsIgnoreCase(words[0])) {
-				plugin.onCommand(player, new Command(command), words[0], Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(sender, new Command(command), words[0], Arrays.copyOfRange(words, 1, words.length));
 				return;
 			}
 		}
-		player.sendMessage("Unknown command: /" + words[0]);
+		sender.sendMessage("Unknown command: /" + words[0]);
 	}
 
 	public static void main(String[] args) throws Exception {
 		StandInServer server = new StandInServer(new File("."));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
-			server.run(System.out::println, line);
+			server.run((Player) System.out::println, line);
 		}
 		server.plugin.onDisable();
 	}
