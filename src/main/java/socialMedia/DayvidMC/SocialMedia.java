@@ -39,75 +39,73 @@ public class SocialMedia extends JavaPlugin {
 	 * Returns false only for sm without help.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
-		CommandSender player = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("Test")) {
-			player.sendMessage(ChatColor.AQUA + "Testing Testing 1, 2, 3.");
+			sender.sendMessage(ChatColor.AQUA + "Testing Testing 1, 2, 3.");
 			return true;
 		}
 		
 		if(cmd.getName().equalsIgnoreCase("website")) {
 			// The '&' codes in config values are turned into color codes when the message is sent.
 			// For example, headercolor "&b" gives an aqua divider line.
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', 
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', 
 			getConfig().getString("headercolor") + "-=-=-=-=-=-=-=-=-=-=-=-=-=-"));
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("website")));
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', 
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("website")));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', 
 					getConfig().getString("headercolor") + "-=-=-=-=-=-=-=-=-=-=-=-=-=-"));
 			return true;
 		}
 		
 		if(cmd.getName().equalsIgnoreCase("youtube")) {
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', 
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', 
 					getConfig().getString("headercolor") + "-=-=-=-=-=-=-=-=-=-=-=-=-=-"));
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("youtube")));
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', 
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("youtube")));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', 
 							getConfig().getString("headercolor") + "-=-=-=-=-=-=-=-=-=-=-=-=-=-"));
 			return true;
 		}
 		if(cmd.getName().equalsIgnoreCase("twitch")) {
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', 
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', 
 					getConfig().getString("headercolor") + "-=-=-=-=-=-=-=-=-=-=-=-=-=-"));
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("twitch")));
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', 
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("twitch")));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', 
 							getConfig().getString("headercolor") + "-=-=-=-=-=-=-=-=-=-=-=-=-=-"));
 		}
 		if (cmd.getName().equalsIgnoreCase("prefix")) {
-			player.sendMessage(ChatColor.GREEN + "The servers prefix is " + ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")));
+			sender.sendMessage(ChatColor.GREEN + "The servers prefix is " + ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")));
 		}
 		if (cmd.getName().equalsIgnoreCase("socialmedia")) {
-			player.sendMessage(ChatColor.BLUE + "SocialMedia" + ChatColor.AQUA + " was created and developed by: " + ChatColor.BLUE + "ExampleDev");
-			player.sendMessage(ChatColor.AQUA + "Use /sm help for a list of commands.");
+			sender.sendMessage(ChatColor.BLUE + "SocialMedia" + ChatColor.AQUA + " was created and developed by: " + ChatColor.BLUE + "ExampleDev");
+			sender.sendMessage(ChatColor.AQUA + "Use /sm help for a list of commands.");
 		}
 		// "social" and "socialmedia" with a help argument match both this credits branch and a
 		// help branch further down, so both messages are sent.
 		if (cmd.getName().equalsIgnoreCase("social")){
-			player.sendMessage(ChatColor.BLUE + "SocialMedia" + ChatColor.AQUA + " was created and developed by: " + ChatColor.BLUE + "ExampleDev");
-			player.sendMessage(ChatColor.AQUA + "Use /sm help for a list of commands.");
+			sender.sendMessage(ChatColor.BLUE + "SocialMedia" + ChatColor.AQUA + " was created and developed by: " + ChatColor.BLUE + "ExampleDev");
+			sender.sendMessage(ChatColor.AQUA + "Use /sm help for a list of commands.");
 		}
 		// The length check comes before args[0], so "/sm" with no arguments cannot index past the
 		// array.
 		if (cmd.getName().equalsIgnoreCase("sm") && args.length > 0 && args[0].equalsIgnoreCase("help")){
-			player.sendMessage(ChatColor.BLUE + "SocialMedia Help Page");
-			player.sendMessage(ChatColor.AQUA + "/youtube - Gives the youtube link.");
-			player.sendMessage(ChatColor.AQUA + "/website - Gives the website link.");
-			player.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
-			player.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
+			sender.sendMessage(ChatColor.BLUE + "SocialMedia Help Page");
+			sender.sendMessage(ChatColor.AQUA + "/youtube - Gives the youtube link.");
+			sender.sendMessage(ChatColor.AQUA + "/website - Gives the website link.");
+			sender.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
+			sender.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
 			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase("social") && args.length > 0 && args[0].equalsIgnoreCase("help")){
-			player.sendMessage(ChatColor.BLUE + "SocialMedia Help Page");
-			player.sendMessage(ChatColor.AQUA + "/youtube - Gives the youtube link.");
-			player.sendMessage(ChatColor.AQUA + "/website - Gives the website link.");
-			player.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
-			player.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
+			sender.sendMessage(ChatColor.BLUE + "SocialMedia Help Page");
+			sender.sendMessage(ChatColor.AQUA + "/youtube - Gives the youtube link.");
+			sender.sendMessage(ChatColor.AQUA + "/website - Gives the website link.");
+			sender.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
+			sender.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
 		}
 		if (cmd.getName().equalsIgnoreCase("socialmedia") && args.length > 0 && args[0].equalsIgnoreCase("help")){
-			player.sendMessage(ChatColor.BLUE + "SocialMedia Help Page");
-			player.sendMessage(ChatColor.AQUA + "/youtube - Gives the youtube link.");
-			player.sendMessage(ChatColor.AQUA + "/website - Gives the website link.");
-			player.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
-			player.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
+			sender.sendMessage(ChatColor.BLUE + "SocialMedia Help Page");
+			sender.sendMessage(ChatColor.AQUA + "/youtube - Gives the youtube link.");
+			sender.sendMessage(ChatColor.AQUA + "/website - Gives the website link.");
+			sender.sendMessage(ChatColor.AQUA + "/twitch - Gives the twitch link.");
+			sender.sendMessage(ChatColor.AQUA + "/prefix - Shows the servers prefix.");
 		}
 		return !cmd.getName().equalsIgnoreCase("sm");
 	}
